@@ -1,0 +1,14 @@
+// Stand-in for the server's item data: only the name.
+package org.bukkit.inventory.meta;
+
+public class ItemMeta{
+	private String name;
+
+	public String getDisplayName(){
+		return name;
+	}
+
+	public void setDisplayName(String n){
+		name=n;
+	}
+}
