@@ -1,4 +1,4 @@
-// Stand-in for the server, with a console that plays its part from standard input.
+// Stand-in for the server, with a console on standard input.
 package org.bukkit;
 
 import java.io.*;
@@ -68,8 +68,9 @@ public class Bukkit{
 			if(w[1].equals("join")){
 				manager.callEvent(new PlayerJoinEvent(p));
 			}else if(w[1].equals("hold")){
-				String[] h=w[2].split(" +",2);//type et nom
-				ItemStack it=new ItemStack(Material.valueOf(h[0]));
+				String[] h=w[2].split(" +",2),t=h[0].split("\\*");//type[*nombre] et nom
+				ItemStack it=new ItemStack(Material.valueOf(t[0]));
+				it.amount=t.length>1?Integer.parseInt(t[1]):1;
 				it.getItemMeta().setDisplayName(h.length>1?h[1]:null);
 				p.getInventory().setItemInMainHand(it);
 			}else if(w[1].equals("click")){

@@ -69,8 +69,8 @@ public class Rename implements Listener{
 		          // two tags exist.
 		          if(ok1.equals("[0:\""+idP+"\"")||ok2.equals("1:\""+idP+"\"]"))//si le joueur posède Tag Tags et son id
 		          {
-		        	  // Equal only to a single name tag with no metadata, i.e. an unnamed one.
-		        	  if(it.equals(new ItemStack(Material.NAME_TAG)))
+		        	  // Similar only to name tags with no metadata (unnamed), whatever the amount.
+		        	  if(it.isSimilar(new ItemStack(Material.NAME_TAG)))
 		        	  {//si le nametag n'est pas renomer
 		        		  p.sendMessage(ChatColor.YELLOW+"[tpPets] l'entité vous appartient déjà");
 		        	  }else{//sinon
@@ -89,7 +89,7 @@ public class Rename implements Listener{
 		        		  // Claims the entity: first tag is the owner UUID, second "non" meaning
 		        		  // no group. This runs even if the name is then rejected.
 		        		  Bukkit.dispatchCommand(Bukkit.getConsoleSender(),"entitydata "+ide+" {Tags:[\""+idP+"\",\"non\"]}");
-		        		  if(it.equals(new ItemStack(Material.NAME_TAG))){
+		        		  if(it.isSimilar(new ItemStack(Material.NAME_TAG))){
 		        			  p.sendMessage(ChatColor.YELLOW+"[tpPets] l'entité vous appartient mais ne possède pas de nom");
 		        		  }else{
 		        			  if(analise(it.getItemMeta().getDisplayName())){
@@ -131,7 +131,7 @@ public class Rename implements Listener{
 		          }
 		          if(ok1.equals("[0:\""+idP+"\"")||ok2.equals("1:\""+idP+"\"]"))
 		          {
-		        	  if(it.equals(new ItemStack(Material.STICK))) 
+		        	  if(it.isSimilar(new ItemStack(Material.STICK))) 
 		        	  {
 		        		  UUID ide=en.getUniqueId();
 		        		  // A plain stick resets the second tag to "non", leaving ownership

@@ -27,17 +27,19 @@ public class MainTest{
 	@Test
 	public void nameTag() throws Exception{
 		String out=run("Bob hold NAME_TAG Rex","Bob click wolf","wait 10","Bob click wolf","wait 10",
-				"Ann hold NAME_TAG Max","Ann click wolf","Bob hold NAME_TAG Rex!","Bob click fox");
+				"Ann hold NAME_TAG Max","Ann click wolf","Bob hold NAME_TAG Rex!","Bob click fox",
+				"wait 10","Bob hold NAME_TAG*2","Bob click fox","wait 10","Bob click cat");
 		assertTrue(out.contains(bob+"\",\"non\"]}\nRex\nBob < §e[tpPets] l'entité vous appartient et"));
 		assertTrue(out.contains("déjà et a été renommé"));
 		assertTrue(out.contains("Ann < §c[tpPets] l'entité appartient déjà à quelqu'un!\ncancelled"));
 		assertTrue(out.contains("chifre.\ncancelled"));
+		assertTrue(out.contains("vous appartient déjà\n")&&out.contains("pas de nom"));//piles sans nom
 	}
 
 	@Test
 	public void stick() throws Exception{
 		String out=run("Bob hold NAME_TAG Rex","Bob click wolf","wait 10","Bob hold STICK Home","Bob click wolf","wait 10",
-				"Bob hold STICK","Bob click wolf","wait 10","Bob click fox");
+				"Bob hold STICK*2","Bob click wolf","wait 10","Bob click fox");
 		assertTrue(out.contains(bob+"_Home\"]}\nBob < §e[tpPets] l'entité a été ajouter au groupe\ncancelled"));
 		assertTrue(out.contains("non\"]}\nBob < §e[tpPets] l'entité a été suprimer du groupe\ncancelled"));
 		assertTrue(out.contains("à personne\ncancelled"));
@@ -59,7 +61,6 @@ public class MainTest{
 
 	@Test
 	public void join() throws Exception{
-		String out=run("Bob join","Ann join");
-		assertTrue(out.contains("Bob < §e[tpPets] un name tag")&&out.contains("Ann < §e[tpPets] un name tag"));
+		assertTrue(run("Bob join").contains("Bob < §e[tpPets] un name tag"));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the server's player: its id comes from its name.
+// Stand-in for the server's player.
 package org.bukkit.entity;
 
 import java.util.UUID;

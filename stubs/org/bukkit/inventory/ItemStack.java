@@ -1,4 +1,4 @@
-// Stand-in for the server's item stack: a type and an anvil name.
+// Stand-in for the server's item stack.
 package org.bukkit.inventory;
 
 import java.util.Objects;
@@ -9,6 +9,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack{
 	private final Material type;
 	private final ItemMeta meta=new ItemMeta();
+	public int amount=1;
 
 	public ItemStack(Material t){
 		type=t;
@@ -22,8 +23,12 @@ public class ItemStack{
 		return meta;
 	}
 
+	public boolean isSimilar(ItemStack o){//même type et même nom
+		return type==o.type&&Objects.equals(meta.getDisplayName(),o.meta.getDisplayName());
+	}
+
 	@Override
-	public boolean equals(Object o){//même type et même nom
-		return o instanceof ItemStack&&type==((ItemStack)o).type&&Objects.equals(meta.getDisplayName(),((ItemStack)o).meta.getDisplayName());
+	public boolean equals(Object o){//et même nombre
+		return o instanceof ItemStack&&isSimilar((ItemStack)o)&&amount==((ItemStack)o).amount;
 	}
 }

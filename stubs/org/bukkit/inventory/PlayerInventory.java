@@ -1,4 +1,4 @@
-// Stand-in for the server's player inventory: only the main hand.
+// Stand-in for the server's player inventory.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: its id and its scoreboard Tags.
+// Stand-in for the game's entity.
 package net.minecraft.server.v1_9_R2;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's NBT value: here a list of strings.
+// Stand-in for the game's NBT value.
 package net.minecraft.server.v1_9_R2;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the server's item data: only the name.
+// Stand-in for the server's item data.
 package org.bukkit.inventory.meta;
 
 public class ItemMeta{

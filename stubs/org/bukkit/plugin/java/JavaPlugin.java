@@ -19,7 +19,7 @@ public class JavaPlugin implements Plugin{
 	public void onDisable(){
 	}
 
-	public Command getCommand(String name){//null si plugin.yml ne la déclare pas
+	public Command getCommand(String name){
 		return Bukkit.commands.get(name);
 	}
 }

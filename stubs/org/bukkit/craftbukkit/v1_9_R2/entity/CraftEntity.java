@@ -1,4 +1,4 @@
-// Stand-in for the server's entity, over the game's own.
+// Stand-in for the server's entity.
 package org.bukkit.craftbukkit.v1_9_R2.entity;
 
 import java.util.UUID;
