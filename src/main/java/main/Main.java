@@ -7,7 +7,6 @@ import event.Conect;
 import event.Rename;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.CommandExecutor;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
@@ -19,11 +18,9 @@ public class Main extends JavaPlugin{
 		super.onEnable();
 		getLogger().info("OK");
 
-		CommandExecutor ce = new TpeCommand();
 		// getCommand returns null unless "tpe" and "tpg" are declared in plugin.yml.
-		this.getCommand("tpe").setExecutor(ce);
-		CommandExecutor ce2 = new TpgCommand();
-		this.getCommand("tpg").setExecutor(ce2);
+		this.getCommand("tpe").setExecutor(new TpeCommand());
+		this.getCommand("tpg").setExecutor(new TpgCommand());
 		
 		// Rename keeps the plugin to schedule its cooldown removals.
 		Bukkit.getPluginManager().registerEvents(new Rename(this), this);
