@@ -1,7 +1,6 @@
 package event;
 
 import java.util.ArrayList;
-import java.util.UUID;
 
 import net.minecraft.server.v1_9_R2.NBTBase;
 import net.minecraft.server.v1_9_R2.NBTTagCompound;
@@ -85,10 +84,9 @@ public class Rename implements Listener{
 		        	  }
 		          }else{
 		        	  if(ok1.equals("no")){
-		        		  UUID ide=en.getUniqueId();
 		        		  // Claims the entity: first tag is the owner UUID, second "non" meaning
 		        		  // no group. This runs even if the name is then rejected.
-		        		  Bukkit.dispatchCommand(Bukkit.getConsoleSender(),"entitydata "+ide+" {Tags:[\""+idP+"\",\"non\"]}");
+		        		  Bukkit.dispatchCommand(Bukkit.getConsoleSender(),"entitydata "+en.getUniqueId()+" {Tags:[\""+idP+"\",\"non\"]}");
 		        		  if(it.isSimilar(new ItemStack(Material.NAME_TAG))){
 		        			  p.sendMessage(ChatColor.YELLOW+"[tpPets] l'entité vous appartient mais ne possède pas de nom");
 		        		  }else{
@@ -133,19 +131,17 @@ public class Rename implements Listener{
 		          {
 		        	  if(it.isSimilar(new ItemStack(Material.STICK))) 
 		        	  {
-		        		  UUID ide=en.getUniqueId();
 		        		  // A plain stick resets the second tag to "non", leaving ownership
 		        		  // intact.
-		        		  Bukkit.dispatchCommand(Bukkit.getConsoleSender(),"entitydata "+ide+" {Tags:[\""+idP+"\",\"non\"]}");
+		        		  Bukkit.dispatchCommand(Bukkit.getConsoleSender(),"entitydata "+en.getUniqueId()+" {Tags:[\""+idP+"\",\"non\"]}");
 		        		  p.sendMessage(ChatColor.YELLOW+"[tpPets] l'entité a été suprimer du groupe");
 		        	  }else{
 		        		  if(analise(it.getItemMeta().getDisplayName())){
 		        			  p.sendMessage(ChatColor.RED+"[tpPets] le nom de votre groupe contient autre chose que des letre ou des chifre.");
 		        		  }else{
-			        		  UUID ide=en.getUniqueId();
 			        		  // Group tag is "<uuid>_<stick name>", e.g. "<uuid>_Home" for a stick
 			        		  // named Home.
-			        		  Bukkit.dispatchCommand(Bukkit.getConsoleSender(),"entitydata "+ide+" {Tags:[\""+idP+"\",\""+idP+"_"+it.getItemMeta().getDisplayName()+"\"]}");
+			        		  Bukkit.dispatchCommand(Bukkit.getConsoleSender(),"entitydata "+en.getUniqueId()+" {Tags:[\""+idP+"\",\""+idP+"_"+it.getItemMeta().getDisplayName()+"\"]}");
 			        		  p.sendMessage(ChatColor.YELLOW+"[tpPets] l'entité a été ajouter au groupe");
 		        		  }
 	        	  }
