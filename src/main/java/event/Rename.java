@@ -166,16 +166,16 @@ public class Rename implements Listener{
 	private boolean analise(String name){//return true si le nom est incorect
 		System.out.println(name);
 		boolean incorect=false;
-		boolean tmp=false;
+		boolean trouve=false;
 		for(int i=0;i<name.length()&&incorect==false;i++){
 			String text =name.charAt(i)+"";
-			tmp=false;
-			for(int j=0;j<letre.length&&tmp==false;j++){
+			trouve=false;
+			for(int j=0;j<letre.length&&trouve==false;j++){
 				if(text.equalsIgnoreCase(letre[j])){
-					tmp=true;
+					trouve=true;
 				}
 			}
-			if(tmp==false){
+			if(trouve==false){
 				incorect=true;
 			}
 		}
