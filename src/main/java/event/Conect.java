@@ -8,7 +8,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class Conect implements Listener{
 
 	@EventHandler
-	public void event(PlayerJoinEvent ev){//explique le plugin au joueur qui arrive
+	public void onJoin(PlayerJoinEvent ev){//explique le plugin au joueur qui arrive
 		ev.getPlayer().sendMessage(ChatColor.YELLOW+"[tpPets] un name tag rend une entité vôtre et la nomme, un stick renommé la met dans ce groupe et un stick simple l'en retire, /tpe <nom> et /tpg <groupe> vous les amènent");
 	}
 }

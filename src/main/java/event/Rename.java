@@ -32,7 +32,7 @@ public class Rename implements Listener{
 	}
 
 	@EventHandler
-	public void event2(final PlayerInteractEntityEvent ev){
+	public void onInteract(final PlayerInteractEntityEvent ev){
 		final Player p=ev.getPlayer();
 		Entity en=ev.getRightClicked();
 		ItemStack it = p.getInventory().getItemInMainHand();
